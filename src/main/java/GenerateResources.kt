@@ -1,0 +1,29 @@
+import solneria.image.bitmap.Bitmap32
+import solneria.image.color.Colors
+import solneria.image.format.PNG
+import solneria.image.format.writeTo
+import solneria.io.file.std.localCurrentDirVfs
+import kotlinx.coroutines.runBlocking
+
+/**
+ * One-off tool that draws the wall tile and writes it as a PNG into the common resources folder.
+ */
+object GenerateResources {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        runBlocking {
+            val bitmap = Bitmap32(24,24).apply {
+                context2d {
+                    stroke(Colors.BLUE) {
+                        // The 20x20 rounded rectangle leaves a 4-pixel transparent margin inside
+                        // the 24x24 bitmap.
+                        roundRect(0,0,20,20, 4, 4)
+                    }
+                }
+            }
+
+            // Path is relative to the working directory, so this must run from the module root.
+            bitmap.writeTo(localCurrentDirVfs["src/commonMain/resources/images/wall.png"], PNG)
+        }
+    }
+}

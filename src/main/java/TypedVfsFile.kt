@@ -1,0 +1,7 @@
+import solneria.io.file.VfsFile
+
+/**
+ * Inline wrapper adds a compile-time type to a VfsFile without allocating at runtime.
+ */
+@JvmInline
+value class TypedVfsFile(val __file: VfsFile)

@@ -1,0 +1,11 @@
+import solneria.image.font.TtfFont
+import solneria.image.font.readTtfFont
+import solneria.io.file.VfsFile
+
+@JvmInline
+value class TypedVfsFileTTF(val __file: VfsFile) {
+    /**
+     * Parses the TTF on every call, so callers should keep the returned font.
+     */
+    suspend fun read(): TtfFont = __file.readTtfFont()
+}
