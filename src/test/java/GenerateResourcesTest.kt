@@ -1,0 +1,22 @@
+import kotlinx.coroutines.runBlocking
+import solneria.image.format.readBitmap
+import solneria.io.file.std.localCurrentDirVfs
+import java.io.File
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertTrue
+
+class GenerateResourcesTest {
+    @Test
+    fun writesTheWallTileOverALongerFile() = runBlocking {
+        val file = File("src/commonMain/resources/images/wall.png")
+        file.writeBytes(ByteArray(100_000))
+        GenerateResources.main(emptyArray())
+        assertTrue(file.length() < 100_000)
+        val wall = localCurrentDirVfs[file.path].readBitmap().image
+        assertEquals(24 to 24, wall.width to wall.height)
+        assertEquals(0xFF0000FF.toInt(), wall.getRGB(0, 12))
+        assertEquals(0, wall.getRGB(23, 12) ushr 24)
+        assertEquals(0, wall.getRGB(12, 23) ushr 24)
+    }
+}

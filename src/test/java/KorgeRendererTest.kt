@@ -1,0 +1,33 @@
+import at.gnu.gridz.GridzGame
+import at.gnu.gridz.korge.KorgeRenderer
+import kotlinx.coroutines.runBlocking
+import java.awt.EventQueue
+import java.awt.Frame
+import java.awt.event.KeyEvent
+import kotlin.concurrent.thread
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertFalse
+
+class KorgeRendererTest {
+    private fun press(frame: Frame, code: Int) = EventQueue.invokeAndWait {
+        frame.dispatchEvent(KeyEvent(frame, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, code, KeyEvent.CHAR_UNDEFINED))
+    }
+
+    @Test(timeout = 60_000)
+    fun arrowKeysPlayAndEscapeEndsTheGame() {
+        val game = GridzGame()
+        val running = thread { runBlocking { KorgeRenderer().init(game) } }
+        var frame: Frame? = null
+        while (frame == null) frame = Frame.getFrames().firstOrNull { it.isShowing }.also { Thread.sleep(50) }
+        assertEquals(GridzGame.NAME, frame.title)
+        press(frame, KeyEvent.VK_RIGHT)
+        press(frame, KeyEvent.VK_DOWN)
+        press(frame, KeyEvent.VK_RIGHT)
+        assertEquals(GridzGame.Cell(3, 1), game.player)
+        press(frame, KeyEvent.VK_ESCAPE)
+        running.join(5_000)
+        assertFalse(running.isAlive)
+        assertFalse(frame.isDisplayable)
+    }
+}
