@@ -15,9 +15,9 @@ object GenerateResources {
             val bitmap = Bitmap32(24,24).apply {
                 context2d {
                     stroke(Colors.BLUE) {
-                        // The 20x20 rounded rectangle leaves a 4-pixel transparent margin inside
-                        // the 24x24 bitmap.
-                        roundRect(0,0,20,20, 4, 4)
+                        // The 20x20 rounded rectangle leaves a 2-pixel transparent margin on each side
+                        // of the 24x24 bitmap.
+                        roundRect(2,2,20,20, 4, 4)
                     }
                 }
             }

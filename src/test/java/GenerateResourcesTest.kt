@@ -15,7 +15,7 @@ class GenerateResourcesTest {
         assertTrue(file.length() < 100_000)
         val wall = localCurrentDirVfs[file.path].readBitmap().image
         assertEquals(24 to 24, wall.width to wall.height)
-        assertEquals(0xFF0000FF.toInt(), wall.getRGB(0, 12))
+        assertEquals(0xFF0000FF.toInt(), wall.getRGB(2, 12))
         assertEquals(0, wall.getRGB(23, 12) ushr 24)
         assertEquals(0, wall.getRGB(12, 23) ushr 24)
     }
