@@ -1,8 +1,8 @@
-import solneria.image.bitmap.Bitmap32
-import solneria.image.color.Colors
-import solneria.image.format.PNG
-import solneria.image.format.writeTo
-import solneria.io.file.std.localCurrentDirVfs
+import korlibs.image.bitmap.Bitmap32
+import korlibs.image.color.Colors
+import korlibs.image.format.PNG
+import korlibs.image.format.writeTo
+import korlibs.io.file.std.localCurrentDirVfs
 import kotlinx.coroutines.runBlocking
 
 /**

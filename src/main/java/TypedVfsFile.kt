@@ -1,4 +1,4 @@
-import solneria.io.file.VfsFile
+import korlibs.io.file.VfsFile
 
 /**
  * Inline wrapper adds a compile-time type to a VfsFile without allocating at runtime.

@@ -1,9 +1,9 @@
-import solneria.image.atlas.MutableAtlas
-import solneria.image.bitmap.Bitmap
-import solneria.image.format.readBitmap
-import solneria.image.format.readBitmapSlice
-import solneria.io.file.VfsFile
-import solneria.math.geom.slice.RectSlice
+import korlibs.image.atlas.MutableAtlas
+import korlibs.image.bitmap.Bitmap
+import korlibs.image.format.readBitmap
+import korlibs.image.format.readBitmapSlice
+import korlibs.io.file.VfsFile
+import korlibs.math.geom.slice.RectSlice
 
 @JvmInline
 value class TypedVfsFileBitmap(val __file: VfsFile) {

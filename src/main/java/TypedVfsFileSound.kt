@@ -1,6 +1,6 @@
-import solneria.audio.sound.Sound
-import solneria.audio.sound.readSound
-import solneria.io.file.VfsFile
+import korlibs.audio.sound.Sound
+import korlibs.audio.sound.readSound
+import korlibs.io.file.VfsFile
 
 @JvmInline
 value class TypedVfsFileSound(val __file: VfsFile) {

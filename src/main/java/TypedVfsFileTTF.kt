@@ -1,6 +1,6 @@
-import solneria.image.font.TtfFont
-import solneria.image.font.readTtfFont
-import solneria.io.file.VfsFile
+import korlibs.image.font.TtfFont
+import korlibs.image.font.readTtfFont
+import korlibs.io.file.VfsFile
 
 @JvmInline
 value class TypedVfsFileTTF(val __file: VfsFile) {

@@ -1,5 +1,5 @@
-import solneria.io.file.VfsFile
-import solneria.io.file.std.resourcesVfs
+import korlibs.io.file.VfsFile
+import korlibs.io.file.std.resourcesVfs
 
 /**
  * Typed accessors for the files under the resources root; every path string mirrors the folder

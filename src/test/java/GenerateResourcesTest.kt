@@ -1,6 +1,6 @@
 import kotlinx.coroutines.runBlocking
-import solneria.image.format.readBitmap
-import solneria.io.file.std.localCurrentDirVfs
+import korlibs.image.format.readBitmap
+import korlibs.io.file.std.localCurrentDirVfs
 import java.io.File
 import kotlin.test.Test
 import kotlin.test.assertEquals

@@ -1,5 +1,5 @@
 import kotlinx.coroutines.runBlocking
-import solneria.image.atlas.MutableAtlas
+import korlibs.image.atlas.MutableAtlas
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith

@@ -3,10 +3,10 @@ package at.gnu.gridz.korge
 import KR
 import at.gnu.gridz.GridzGame
 import at.gnu.gridz.GridzGame.Event
-import solneria.event.Key
-import solneria.image.color.Colors
-import solneria.korge.Korge
-import solneria.korge.View
+import korlibs.event.Key
+import korlibs.image.color.Colors
+import korlibs.korge.Korge
+import korlibs.korge.View
 
 /** Shows a [GridzGame] in a window of 24-pixel tiles and plays it with the arrow keys; Escape closes it. */
 class KorgeRenderer {
