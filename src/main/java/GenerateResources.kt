@@ -1,4 +1,5 @@
 import korlibs.image.bitmap.Bitmap32
+import korlibs.image.bitmap.context2d
 import korlibs.image.color.Colors
 import korlibs.image.format.PNG
 import korlibs.image.format.writeTo
@@ -15,8 +16,8 @@ object GenerateResources {
             val bitmap = Bitmap32(24,24).apply {
                 context2d {
                     stroke(Colors.BLUE) {
-                        // The 20x20 rounded rectangle leaves a 2-pixel transparent margin on each side
-                        // of the 24x24 bitmap.
+                        // The 20x20 rounded rectangle sits 2 pixels in from each edge of
+                        // the 24x24 bitmap.
                         roundRect(2,2,20,20, 4, 4)
                     }
                 }

@@ -11,5 +11,5 @@ value class TypedVfsFileBitmap(val __file: VfsFile) {
     /**
      * Passing an atlas packs the bitmap into it; without one the slice covers a standalone bitmap.
      */
-    suspend fun readSlice(atlas: MutableAtlas<Unit>? = null, name: String? = null): RectSlice<Bitmap> = __file.readBitmapSlice(name, atlas)
+    suspend fun readSlice(atlas: MutableAtlas<Unit>? = null, name: String? = null): RectSlice<out Bitmap> = __file.readBitmapSlice(name, atlas)
 }

@@ -1,3 +1,4 @@
+import korlibs.image.color.Colors
 import kotlinx.coroutines.runBlocking
 import korlibs.image.format.readBitmap
 import korlibs.io.file.std.localCurrentDirVfs
@@ -13,10 +14,10 @@ class GenerateResourcesTest {
         file.writeBytes(ByteArray(100_000))
         GenerateResources.main(emptyArray())
         assertTrue(file.length() < 100_000)
-        val wall = localCurrentDirVfs[file.path].readBitmap().image
+        val wall = localCurrentDirVfs[file.path].readBitmap().toBMP32()
         assertEquals(24 to 24, wall.width to wall.height)
-        assertEquals(0xFF0000FF.toInt(), wall.getRGB(2, 12))
-        assertEquals(0, wall.getRGB(23, 12) ushr 24)
-        assertEquals(0, wall.getRGB(12, 23) ushr 24)
+        assertEquals(Colors.BLUE.withA(0x7F), wall[2, 12])
+        assertEquals(0, wall[23, 12].a)
+        assertEquals(0, wall[12, 23].a)
     }
 }

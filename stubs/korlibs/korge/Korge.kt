@@ -1,10 +1,12 @@
-// Plain stand-in for KorGE's window and views: a java.awt.Frame that paints its views
+// Plain stand-in for the solneria engine's window and views: a java.awt.Frame that paints its views
 // in the order they were added and hands the keys pressed on the frame to the key-down handlers.
 package korlibs.korge
 
 import kotlinx.coroutines.CompletableDeferred
 import korlibs.event.Key
+import korlibs.image.awt.toAwt
 import korlibs.image.bitmap.Bitmap
+import korlibs.image.color.RGBA
 import java.awt.Canvas
 import java.awt.Color
 import java.awt.Dimension
@@ -22,20 +24,24 @@ abstract class View {
     abstract fun paint(graphics: Graphics)
 }
 
-class Image(private val bitmap: Bitmap) : View() {
+class Image(bitmap: Bitmap) : View() {
+    private val image = bitmap.toAwt()
+
     override fun paint(graphics: Graphics) {
-        graphics.drawImage(bitmap.image, x, y, null)
+        graphics.drawImage(image, x, y, null)
     }
 }
 
-class SolidRect(private val width: Int, private val height: Int, private val color: Color) : View() {
+class SolidRect(private val width: Int, private val height: Int, color: RGBA) : View() {
+    private val color = color.toAwt()
+
     override fun paint(graphics: Graphics) {
         graphics.color = color
         graphics.fillRect(x, y, width, height)
     }
 }
 
-class Stage(title: String, width: Int, height: Int, background: Color) {
+class Stage(title: String, width: Int, height: Int, background: RGBA) {
     private val views = mutableListOf<View>()
     private val keyDownHandlers = mutableListOf<(Key) -> Unit>()
     internal val closed = CompletableDeferred<Unit>()
@@ -46,7 +52,7 @@ class Stage(title: String, width: Int, height: Int, background: Color) {
 
     init {
         canvas.preferredSize = Dimension(width, height)
-        canvas.background = background
+        canvas.background = background.toAwt()
         canvas.isFocusable = false
         frame.add(canvas)
         frame.isResizable = false
@@ -65,7 +71,7 @@ class Stage(title: String, width: Int, height: Int, background: Color) {
 
     fun image(bitmap: Bitmap): Image = Image(bitmap).also { views += it }
 
-    fun solidRect(width: Int, height: Int, color: Color): SolidRect = SolidRect(width, height, color).also { views += it }
+    fun solidRect(width: Int, height: Int, color: RGBA): SolidRect = SolidRect(width, height, color).also { views += it }
 
     fun onKeyDown(handler: (Key) -> Unit) {
         keyDownHandlers += handler
@@ -77,8 +83,10 @@ class Stage(title: String, width: Int, height: Int, background: Color) {
     }
 }
 
+private fun RGBA.toAwt() = Color(r, g, b, a)
+
 /** Opens the window, runs [setup] on its stage, and returns when the window closes. */
-suspend fun Korge(title: String, width: Int, height: Int, background: Color, setup: Stage.() -> Unit) {
+suspend fun Korge(title: String, width: Int, height: Int, background: RGBA, setup: Stage.() -> Unit) {
     val stage = Stage(title, width, height, background)
     stage.setup()
     stage.frame.isVisible = true
