@@ -10,8 +10,11 @@ import kotlin.test.assertEquals
 import kotlin.test.assertFalse
 
 class KorgeRendererTest {
+    // Handed to the frame's key listeners directly: dispatched through the focus manager, a key pressed while the
+    // new window's focus request is pending can be held back or dropped.
     private fun press(frame: Frame, code: Int) = EventQueue.invokeAndWait {
-        frame.dispatchEvent(KeyEvent(frame, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, code, KeyEvent.CHAR_UNDEFINED))
+        val event = KeyEvent(frame, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, code, KeyEvent.CHAR_UNDEFINED)
+        frame.keyListeners.forEach { it.keyPressed(event) }
     }
 
     @Test(timeout = 60_000)
