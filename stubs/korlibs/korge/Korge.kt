@@ -4,11 +4,11 @@ package korlibs.korge
 
 import kotlinx.coroutines.CompletableDeferred
 import korlibs.event.Key
+import korlibs.image.awt.convertColor
 import korlibs.image.awt.toAwt
 import korlibs.image.bitmap.Bitmap
 import korlibs.image.color.RGBA
 import java.awt.Canvas
-import java.awt.Color
 import java.awt.Dimension
 import java.awt.Frame
 import java.awt.Graphics
@@ -33,7 +33,7 @@ class Image(bitmap: Bitmap) : View() {
 }
 
 class SolidRect(private val width: Int, private val height: Int, color: RGBA) : View() {
-    private val color = color.toAwt()
+    private val color = convertColor(color)
 
     override fun paint(graphics: Graphics) {
         graphics.color = color
@@ -52,7 +52,7 @@ class Stage(title: String, width: Int, height: Int, background: RGBA) {
 
     init {
         canvas.preferredSize = Dimension(width, height)
-        canvas.background = background.toAwt()
+        canvas.background = convertColor(background)
         canvas.isFocusable = false
         frame.add(canvas)
         frame.isResizable = false
@@ -82,8 +82,6 @@ class Stage(title: String, width: Int, height: Int, background: RGBA) {
         closed.complete(Unit)
     }
 }
-
-private fun RGBA.toAwt() = Color(r, g, b, a)
 
 /** Opens the window, runs [setup] on its stage, and returns when the window closes. */
 suspend fun Korge(title: String, width: Int, height: Int, background: RGBA, setup: Stage.() -> Unit) {
